@@ -1,7 +1,6 @@
 import java.util.TimerTask;
 
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
 
 public class RetryCountdownTask
         extends TimerTask {
@@ -49,15 +48,15 @@ public class RetryCountdownTask
             } else {
 
                 // Revert UI
-                controller.clearFields((String[]) null, (String) null);
+                controller.clearFields(null, null);
                 controller.page.statusLabel.setText(null);
                 Display.getDisplay(controller.midlet).setCurrent(
                         controller.previousScreen);
             }
-            ((Displayable) controller.page.form).removeCommand(controller.page.retryCommand);
-            ((Displayable) controller.page.form).removeCommand(controller.page.okCommand);
-            ((Displayable) controller.page.form).addCommand(controller.page.retryCommand);
-            ((Displayable) controller.page.form).addCommand(controller.page.okCommand);
+            controller.page.form.removeCommand(controller.page.retryCommand);
+            controller.page.form.removeCommand(controller.page.okCommand);
+            controller.page.form.addCommand(controller.page.retryCommand);
+            controller.page.form.addCommand(controller.page.okCommand);
             controller.page.holder.setMode(2);
             controller.page.holder.refresh();
 
